@@ -83,7 +83,9 @@ public class BaseAPIService {
                     mCustomProgressDialog.dismiss("");
                     responseListener.onSuccess(data);
                 } catch (Exception e) {
-                    // A failure while reading the body shows an alert; onFailure is not called.
+                    // A failure while reading the body closes the dialog and shows an alert;
+                    // onFailure is not called.
+                    mCustomProgressDialog.dismiss("");
                     unableToProcessRequest();
                     e.printStackTrace();
                 }
@@ -135,6 +137,7 @@ public class BaseAPIService {
                     if (isShowProgress) {
                         mCustomProgressDialog.dismiss("");
                     }
+                    responseListener.onFailure(error);
                 }
             });
         } catch (Exception e) {
@@ -145,10 +148,10 @@ public class BaseAPIService {
 
     /**
      * Reads the whole stream as UTF-8 and joins lines with no separator, so line breaks are
-     * dropped: "a\nb" becomes "ab". After an IOException it returns whatever was read before it.
-     * Closing the reader also closes is.
+     * dropped: "a\nb" becomes "ab". An IOException, such as a connection that drops partway, is
+     * passed on, so partial text is never returned. Closing the reader also closes is.
      */
-    public static String getStringFromInputStream(InputStream is) {
+    public static String getStringFromInputStream(InputStream is) throws IOException {
         BufferedReader br = null;
         StringBuilder sb = new StringBuilder();
         String line;
@@ -159,6 +162,7 @@ public class BaseAPIService {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (br != null) {
                 try {

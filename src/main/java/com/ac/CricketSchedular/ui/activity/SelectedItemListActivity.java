@@ -83,8 +83,10 @@ public class SelectedItemListActivity extends AppCompatActivity {
                 // Keeps a match when the lower-cased filter contains the lower-cased series text
                 // up to its first comma. Example: series "IPL, T20" gives "ipl", which is found in
                 // the filter "Indian Premier League IPL", so the match is kept. This is a
-                // substring test, so "ipl" inside a longer word also matches.
-                if (FilterStringItem.toLowerCase().contains(seriesModel.getSeries().toLowerCase().split(",")[0])) {
+                // substring test, so "ipl" inside a longer word also matches. A series that is
+                // missing or starts with a comma gives no text and matches no filter.
+                String series = seriesModel.getSeries().toLowerCase().split(",")[0];
+                if (!series.isEmpty() && FilterStringItem.toLowerCase().contains(series)) {
                     filterList.add(seriesModel);
                 }
             }
