@@ -8,6 +8,8 @@ import com.ac.CricketSchedular.ui.activity.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 
 import java.nio.file.Path;
@@ -23,6 +25,9 @@ import feed.FeedServer;
 public abstract class FeedTestBase {
     static final Path SAMPLE_FEED = Paths.get("stubs/feed/sch_calender.xml");
     private HttpServer server;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     void serve(Path feed) throws Exception {
         server = FeedServer.start(feed, 0);

@@ -15,9 +15,7 @@ import android.widget.TextView;
 
 import com.ac.CricketSchedular.ui.activity.SplashActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +27,6 @@ import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class FetchErrorTest extends FeedTestBase {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Test
     public void serverErrorClosesTheDialogAndStays() throws Exception {
         serve(folder.getRoot().toPath().resolve("missing.xml"));

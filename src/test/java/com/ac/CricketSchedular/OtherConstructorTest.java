@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.ac.CricketSchedular.servicehandler.BaseAPIService;
 import com.ac.CricketSchedular.servicehandler.ResponseListener;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,9 +19,6 @@ import retrofit.RetrofitError;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherConstructorTest extends FeedTestBase {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Test
     public void fetchesTheFeedWithoutADialog() throws Exception {
         serve(SAMPLE_FEED);
