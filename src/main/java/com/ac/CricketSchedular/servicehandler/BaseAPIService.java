@@ -70,9 +70,9 @@ public class BaseAPIService {
         final RequestInterface requestImpl = restAdapter.create(RequestInterface.class);
         // Retrofit delivers these callbacks on the Android main thread, so the dialog and the
         // listener may touch views directly.
-        requestImpl.getSchdedul(new Callback<retrofit.client.Response>() {
+        requestImpl.getSchdedul(new Callback<Response>() {
             @Override
-            public void success(retrofit.client.Response response, retrofit.client.Response response2) {
+            public void success(Response response, Response clientResponse) {
 
                 try {
                     InputStream is = response.getBody().in();
