@@ -79,15 +79,15 @@ public class SelectedItemListActivity extends AppCompatActivity {
             filterList = new ArrayList<SeriesDetailModel>();
             // ConstantKey.seriesDetailList must already be filled by SplashActivity before this
             // activity starts.
-            for (SeriesDetailModel seriesModel : ConstantKey.seriesDetailList) {
+            for (SeriesDetailModel seriesDetail : ConstantKey.seriesDetailList) {
                 // Keeps a match when the lower-cased filter contains the lower-cased series text
                 // up to its first comma. Example: series "IPL, T20" gives "ipl", which is found in
                 // the filter "Indian Premier League IPL", so the match is kept. This is a
                 // substring test, so "ipl" inside a longer word also matches. A series that is
                 // missing or starts with a comma gives no text and matches no filter.
-                String series = seriesModel.getSeries().toLowerCase().split(",")[0];
+                String series = seriesDetail.getSeries().toLowerCase().split(",")[0];
                 if (!series.isEmpty() && FilterStringItem.toLowerCase().contains(series)) {
-                    filterList.add(seriesModel);
+                    filterList.add(seriesDetail);
                 }
             }
         } else {
@@ -138,7 +138,7 @@ public class SelectedItemListActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
         MenuUtility menuUtility = new MenuUtility(SelectedItemListActivity.this);
         // Handled items return true to consume the event; any other item goes to the superclass.
         switch (item.getItemId()) {
@@ -146,36 +146,36 @@ public class SelectedItemListActivity extends AppCompatActivity {
             // too.
             case android.R.id.home:
                 onBackPressed();
-                b = true;
+                handled = true;
                 break;
             case R.id.rate:
                 menuUtility.setRating();
-                b = true;
+                handled = true;
                 break;
             case R.id.EduApp:
                 menuUtility.getDicApp();
-                b = true;
+                handled = true;
                 break;
             case R.id.EntApp:
                 menuUtility.getEntApp();
-                b = true;
+                handled = true;
                 break;
             case R.id.InnoApp:
                 menuUtility.getInnoApp();
-                b = true;
+                handled = true;
                 break;
             case R.id.share:
                 menuUtility.shareApp();
-                b = true;
+                handled = true;
                 break;
             case R.id.partner:
                 menuUtility.setPartner();
-                b = true;
+                handled = true;
                 break;
             default:
-                b = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
         }
-        return b;
+        return handled;
     }
 
     @Override

@@ -67,9 +67,9 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Each mch element becomes one SeriesDetailModel, in document order.
      */
-    public void setXmlParsingData(String string) {
+    public void setXmlParsingData(String xml) {
         XMLParser parser = new XMLParser();
-        Document doc = parser.getDomElement(string); // getting DOM element
+        Document doc = parser.getDomElement(xml); // getting DOM element
         NodeList nl = doc.getElementsByTagName(ConstantKey.Match);
 
         // A fresh list on every call, so a repeated fetch replaces the matches instead of
