@@ -48,10 +48,10 @@ public class ScedualDetailAdapter extends RecyclerView.Adapter<ScedualDetailAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            desc = (TextView) itemView.findViewById(R.id.match_desc);
-            venue = (TextView) itemView.findViewById(R.id.match_venue);
-            date = (TextView) itemView.findViewById(R.id.match_date);
-            time = (TextView) itemView.findViewById(R.id.match_time);
+            desc = itemView.findViewById(R.id.match_desc);
+            venue = itemView.findViewById(R.id.match_venue);
+            date = itemView.findViewById(R.id.match_date);
+            time = itemView.findViewById(R.id.match_time);
         }
     }
 }
